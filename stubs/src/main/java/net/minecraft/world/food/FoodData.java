@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.world.food;
+
+public class FoodData {
+    private int foodLevel = 20;
+
+    public int getFoodLevel() { return foodLevel; }
+    public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
+    public void eat(FoodProperties food) { foodLevel = Math.min(foodLevel + food.nutrition(), 20); }
+}
