@@ -1,7 +1,7 @@
 package com.quarofen.sns;
 
 import static net.minecraft.world.entity.EquipmentSlot.HEAD;
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerPlayer;
@@ -30,12 +30,14 @@ class StealingAndSharingTest {
         alex.getInventory().add(bread);
         steve.getFoodData().setFoodLevel(10);
         assertEquals("[You fed Steve 1 Bread] [Alex fed you 1 Bread]", use());
+        assertEquals(15, steve.getFoodData().getFoodLevel());
     }
 
     @Test
     void takesOffArmour() {
         steve.setItemSlot(HEAD, helmet);
         assertEquals("[You took off Steve's Helmet] [Alex took off your Helmet]", use());
+        assertSame(helmet, alex.getItemInHand(InteractionHand.MAIN_HAND));
     }
 
     @Test
@@ -50,5 +52,6 @@ class StealingAndSharingTest {
         helmet.set(DataComponents.EQUIPPABLE, new Equippable(HEAD));
         alex.getInventory().add(helmet);
         assertEquals("[You gave Steve a Helmet] [Alex gave you a Helmet]", use());
+        assertSame(helmet, steve.getItemBySlot(HEAD));
     }
 }

@@ -1,12 +1,6 @@
-// Minecraft stand-in.
+// Minecraft stand-in: every rule keeps its default.
 package net.minecraft.world.level.gamerules;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class GameRules {
-    private final Map<GameRule<?>, Object> values = new HashMap<>();
-
-    public <T> T get(GameRule<T> rule) { return (T) values.getOrDefault(rule, rule.defaultValue()); }
-    public <T> void set(GameRule<T> rule, T value) { values.put(rule, value); }
+    public <T> T get(GameRule<T> rule) { return rule.defaultValue(); }
 }
