@@ -93,7 +93,7 @@ public class StealingAndSharing implements ModInitializer {
 
                 hasStolenItem = steal(source, target, mainHandItem, false);
                 if (!hasStolenItem)
-                    steal(source, target, offHandItem, false);
+                    hasStolenItem = steal(source, target, offHandItem, false);
             }
             else {
                 if(!source.level().getGameRules().get(ALLOW_STEALING_ARMOUR))
