@@ -62,7 +62,7 @@ public class StealingAndSharing implements ModInitializer {
                 // target had eaten the item.
                 if(heldItem.has(DataComponents.CONSUMABLE)) {
                     Consumable consumable = heldItem.get(DataComponents.CONSUMABLE);
-                    consumable.onConsumeEffects().forEach((item) -> item.apply(target.level(), heldItem, target));
+                    consumable.onConsumeEffects().forEach((effect) -> effect.apply(target.level(), heldItem, target));
                 }
 
                 // Exactly one item is used per feed, matching the "1" in both messages.
