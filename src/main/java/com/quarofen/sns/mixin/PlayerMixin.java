@@ -27,7 +27,7 @@ public abstract class PlayerMixin {
         // casts to ServerPlayer hold.
         if(!targetEntity.level().isClientSide() && targetEntity.getType() == EntityTypes.PLAYER) {
             ServerPlayer player = (ServerPlayer)(Object)this;
-            ServerPlayer targetPlayer = (ServerPlayer)(Object)targetEntity;
+            ServerPlayer targetPlayer = (ServerPlayer)targetEntity;
             PlayerInteractEvent.EVENT.invoker().onPlayerInteract(player, targetPlayer, hand);
         }
     }
